@@ -1,0 +1,10 @@
+// Stand-in for DataFixerUpper's Lifecycle.
+package com.mojang.serialization;
+
+public enum Lifecycle {
+	STABLE;
+
+	public static Lifecycle stable() {
+		return STABLE;
+	}
+}
