@@ -42,7 +42,7 @@ public final class OceansBiomesCommand {
                                                                         .then(
                                                                                 class_2170.method_9244("to", class_2262.method_9698())
                                                                                         .then(
-                                                                                                class_2170.method_9244("biome", StringArgumentType.word())
+                                                                                                class_2170.method_9244("biome", StringArgumentType.greedyString())
                                                                                                         .executes(OceansBiomesCommand::executeSetBiome)
                                                                                         )
                                                                         )

@@ -6,8 +6,7 @@ import java.util.Deque;
 import com.mojang.brigadier.context.CommandContext;
 
 public class StringArgumentType implements ArgumentType<String> {
-	// One word of the characters Brigadier reads unquoted.
-	public static StringArgumentType word() {
+	public static StringArgumentType greedyString() {
 		return new StringArgumentType();
 	}
 
@@ -16,10 +15,8 @@ public class StringArgumentType implements ArgumentType<String> {
 	}
 
 	public String parse(Deque<String> words) {
-		String word = words.pop();
-		if (!word.matches("[0-9A-Za-z_.+-]+")) {
-			throw new IllegalArgumentException("Expected a word, found " + word);
-		}
-		return word;
+		String rest = String.join(" ", words);
+		words.clear();
+		return rest;
 	}
 }
