@@ -253,7 +253,7 @@ public class OceansBiomesCustomizeScreen extends class_437 {
 				.collect(ImmutableList.toImmutableList());
 			class_7712 dataConfiguration = new class_7712(new class_5359(enabledIds, disabledIds), this.worldCreator.method_48728().comp_1030().comp_1011());
 			class_7712 currentConfig = this.worldCreator.method_48728().comp_1030();
-			if (currentConfig.comp_1010().method_29547().equals(enabledIds) && currentConfig.comp_1011().equals(dataConfiguration.comp_1011())) {
+			if (this.waterDepth == this.initialWaterDepth && currentConfig.comp_1010().method_29547().equals(enabledIds) && currentConfig.comp_1011().equals(dataConfiguration.comp_1011())) {
 				this.applyOceanBiome();
 				this.field_22787.method_1507(this.parent);
 			} else {
