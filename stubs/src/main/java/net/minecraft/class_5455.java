@@ -23,11 +23,12 @@ public class class_5455 {
 	public class_5455(List<Path> packs) {
 		for (class_5321<? extends class_2378<?>> key : List.of(class_7924.field_41236, class_7924.field_41240, class_7924.field_41243, class_7924.field_41250)) {
 			String registry = key.value().path();
+			Pattern entryFile = Pattern.compile("([^/]+)/" + registry + "/(.+)\\.json");
 			registries.put(key, new class_2378<>(key.value()));
 			for (Path data : packs.stream().map(pack -> pack.resolve("data")).toList()) {
 				try (Stream<Path> files = Files.walk(data)) {
 					for (Path file : (Iterable<Path>) files::iterator) {
-						Matcher id = Pattern.compile("([^/]+)/" + registry + "/(.+)\\.json").matcher(data.relativize(file).toString());
+						Matcher id = entryFile.matcher(data.relativize(file).toString());
 						if (id.matches()) {
 							registries.get(key).add(new class_2960(id.group(1), id.group(2)), read(registry, readJson(file)));
 						}
