@@ -168,11 +168,11 @@ public class OceansBiomesCustomizeScreen extends class_437 {
 
 	private void readInitialState() {
 		List<String> enabledPacks = this.worldCreator.method_48728().comp_1030().comp_1010().method_29547();
-		this.islands = enabledPacks.contains("oceansbiomes:islands");
-		this.shipwrecks = !enabledPacks.contains("oceansbiomes:no_shipwrecks");
-		this.oceanRuins = !enabledPacks.contains("oceansbiomes:no_ocean_ruins");
-		this.oceanMonuments = !enabledPacks.contains("oceansbiomes:no_ocean_monuments");
-		this.ruinedPortals = enabledPacks.contains("oceansbiomes:ruined_portals_on");
+		this.islands = enabledPacks.contains(PACK_ISLANDS);
+		this.shipwrecks = !enabledPacks.contains(PACK_NO_SHIPWRECKS);
+		this.oceanRuins = !enabledPacks.contains(PACK_NO_OCEAN_RUINS);
+		this.oceanMonuments = !enabledPacks.contains(PACK_NO_OCEAN_MONUMENTS);
+		this.ruinedPortals = enabledPacks.contains(PACK_RUINED_PORTALS_ON);
 		class_2794 generator = this.worldCreator.method_48728().comp_1028().method_45513();
 		Set<class_6880<class_1959>> biomes = generator.method_12098().method_28443();
 		class_2960 currentBiome = biomes.stream()
@@ -180,7 +180,7 @@ public class OceansBiomesCustomizeScreen extends class_437 {
 			.flatMap(entry -> entry.method_40230().map(class_5321::method_29177))
 			.orElse(class_2960.method_60656("ocean"));
 		this.oceanBiome = OceansBiomesCustomizeScreen.OceanBiomeOption.fromBiomeId(currentBiome);
-		this.waterDepth = this.computeWaterDepthOrDefault(33);
+		this.waterDepth = this.computeWaterDepthOrDefault(DEFAULT_WATER_DEPTH);
 		this.initialWaterDepth = this.waterDepth;
 	}
 
@@ -315,13 +315,13 @@ public class OceansBiomesCustomizeScreen extends class_437 {
 	private List<String> computeEnabledPackIds() {
 		List<String> currentEnabled = this.worldCreator.method_48728().comp_1030().comp_1010().method_29547();
 		LinkedHashSet<String> enabled = new LinkedHashSet<>(currentEnabled);
-		setPackEnabled(enabled, "oceansbiomes:islands", this.islands);
-		setPackEnabled(enabled, "oceansbiomes:no_shipwrecks", !this.shipwrecks);
-		setPackEnabled(enabled, "oceansbiomes:no_ocean_ruins", !this.oceanRuins);
-		setPackEnabled(enabled, "oceansbiomes:no_ocean_monuments", !this.oceanMonuments);
-		setPackEnabled(enabled, "oceansbiomes:no_ruined_portals", false);
-		setPackEnabled(enabled, "oceansbiomes:ruined_portals_on", this.ruinedPortals);
-		setPackEnabled(enabled, "file/oceansbiomes_depth", this.waterDepth != 33);
+		setPackEnabled(enabled, PACK_ISLANDS, this.islands);
+		setPackEnabled(enabled, PACK_NO_SHIPWRECKS, !this.shipwrecks);
+		setPackEnabled(enabled, PACK_NO_OCEAN_RUINS, !this.oceanRuins);
+		setPackEnabled(enabled, PACK_NO_OCEAN_MONUMENTS, !this.oceanMonuments);
+		setPackEnabled(enabled, PACK_NO_RUINED_PORTALS, false);
+		setPackEnabled(enabled, PACK_RUINED_PORTALS_ON, this.ruinedPortals);
+		setPackEnabled(enabled, PACK_DEPTH, this.waterDepth != DEFAULT_WATER_DEPTH);
 		return new ArrayList<>(enabled);
 	}
 
@@ -363,14 +363,14 @@ public class OceansBiomesCustomizeScreen extends class_437 {
 	}
 
 	private void syncDepthPack(Path tempDir) {
-		if (this.waterDepth != 33) {
+		if (this.waterDepth != DEFAULT_WATER_DEPTH) {
 			class_2794 generator = this.worldCreator.method_48728().comp_1028().method_45513();
 			int seaLevel = generator.method_16398();
 			int maxDepth = seaLevel - generator.method_33730();
 			int depth = class_3532.method_15340(this.waterDepth, 0, maxDepth);
 			// Floor height expressed in units of 64 blocks for the constant density function
 			double offset = ((double)seaLevel - depth) / 64.0;
-			Path packDir = tempDir.resolve("oceansbiomes_depth");
+			Path packDir = tempDir.resolve(PACK_DEPTH_DIR);
 			Path densityDir = packDir.resolve("data")
 				.resolve("oceansbiomes")
 				.resolve("worldgen")
@@ -392,9 +392,9 @@ public class OceansBiomesCustomizeScreen extends class_437 {
 	}
 
 	private static String readDepthPackMetadata() throws IOException {
-		try (InputStream input = OceansBiomesCustomizeScreen.class.getResourceAsStream("/assets/oceansbiomes/depth_pack.mcmeta")) {
+		try (InputStream input = OceansBiomesCustomizeScreen.class.getResourceAsStream(DEPTH_PACK_MCMETA_RESOURCE)) {
 			if (input == null) {
-				throw new IOException("Missing resource: /assets/oceansbiomes/depth_pack.mcmeta");
+				throw new IOException("Missing resource: " + DEPTH_PACK_MCMETA_RESOURCE);
 			} else {
 				return new String(input.readAllBytes(), StandardCharsets.UTF_8);
 			}
@@ -436,13 +436,13 @@ public class OceansBiomesCustomizeScreen extends class_437 {
 		}
 
 		private int getDepth() {
-			int depth = (int)Math.round(class_3532.method_16436(this.field_22753, 0.0, 127.0));
-			return class_3532.method_15340(depth, 0, 127);
+			int depth = (int)Math.round(class_3532.method_16436(this.field_22753, MIN_DEPTH, MAX_DEPTH));
+			return class_3532.method_15340(depth, MIN_DEPTH, MAX_DEPTH);
 		}
 
 		private static double toSliderValue(int depth) {
-			int clamped = class_3532.method_15340(depth, 0, 127);
-			return (double)(clamped - 0) / 127.0;
+			int clamped = class_3532.method_15340(depth, MIN_DEPTH, MAX_DEPTH);
+			return (double)(clamped - MIN_DEPTH) / (MAX_DEPTH - MIN_DEPTH);
 		}
 	}
 
