@@ -32,7 +32,6 @@ import net.minecraft.class_2794;
 import net.minecraft.class_2960;
 import net.minecraft.class_3283;
 import net.minecraft.class_3286;
-import net.minecraft.class_339;
 import net.minecraft.class_3532;
 import net.minecraft.class_357;
 import net.minecraft.class_370;
@@ -84,7 +83,7 @@ public class OceansBiomesCustomizeScreen extends class_437 {
 	private final class_8132 layout = new class_8132(this);
 	private final class_525 parent;
 	private final class_8100 worldCreator;
-	private OceansBiomesCustomizeScreen.OceanBiomeOption oceanBiome;
+	private OceanBiomeOption oceanBiome;
 	private boolean islands;
 	private boolean shipwrecks;
 	private boolean oceanRuins;
@@ -113,9 +112,9 @@ public class OceansBiomesCustomizeScreen extends class_437 {
 		header.method_52736(new class_7842(SUBTITLE, this.field_22793));
 		class_8667 body = this.layout.method_48999(class_8667.method_52741().method_52735(8));
 		body.method_52740().method_46467();
-		class_5676<OceansBiomesCustomizeScreen.OceanBiomeOption> oceanTypeButton = body.method_52736(
-			class_5676.method_32606(OceansBiomesCustomizeScreen.OceanBiomeOption::getName)
-				.method_32624(OceansBiomesCustomizeScreen.OceanBiomeOption.values())
+		class_5676<OceanBiomeOption> oceanTypeButton = body.method_52736(
+			class_5676.method_32606(OceanBiomeOption::getName)
+				.method_32624(OceanBiomeOption.values())
 				.method_32617(
 					0,
 					0,
@@ -126,7 +125,7 @@ public class OceansBiomesCustomizeScreen extends class_437 {
 				)
 		);
 		oceanTypeButton.method_32605(this.oceanBiome);
-		OceansBiomesCustomizeScreen.OceanDepthSlider depthSlider = body.method_52736(new OceansBiomesCustomizeScreen.OceanDepthSlider(0, 0, 210, 20));
+		OceanDepthSlider depthSlider = body.method_52736(new OceanDepthSlider(0, 0, 210, 20));
 		depthSlider.setDepth(this.waterDepth);
 		class_5676<Boolean> islandsButton = body.method_52736(
 			class_5676.method_32613(this.islands)
@@ -156,9 +155,7 @@ public class OceansBiomesCustomizeScreen extends class_437 {
 		class_8667 footer = this.layout.method_48996(class_8667.method_52742().method_52735(8));
 		footer.method_52736(class_4185.method_46430(class_5244.field_24334, button -> this.applyAndClose()).method_46431());
 		footer.method_52736(class_4185.method_46430(class_5244.field_24335, button -> this.method_25419()).method_46431());
-		this.layout.method_48206(element -> {
-			class_339 widget = (class_339)this.method_37063(element);
-		});
+		this.layout.method_48206(this::method_37063);
 		this.method_48640();
 	}
 
@@ -179,7 +176,7 @@ public class OceansBiomesCustomizeScreen extends class_437 {
 			.findFirst()
 			.flatMap(entry -> entry.method_40230().map(class_5321::method_29177))
 			.orElse(class_2960.method_60656("ocean"));
-		this.oceanBiome = OceansBiomesCustomizeScreen.OceanBiomeOption.fromBiomeId(currentBiome);
+		this.oceanBiome = OceanBiomeOption.fromBiomeId(currentBiome);
 		this.waterDepth = this.computeWaterDepthOrDefault(DEFAULT_WATER_DEPTH);
 		this.initialWaterDepth = this.waterDepth;
 	}
@@ -203,13 +200,13 @@ public class OceansBiomesCustomizeScreen extends class_437 {
 			class_5455 registryManager = this.worldCreator.method_48728().method_45689();
 			class_2378<class_6910> densityFunctions = registryManager.method_30530(class_7924.field_41240);
 			class_5321<class_6910> key = class_5321.method_29179(class_7924.field_41240, OCEAN_FLOOR_OFFSET_ID);
-			class_6880<class_6910> entry = (class_6880<class_6910>)densityFunctions.method_46746(key).orElse(null);
+			class_6880<class_6910> entry = densityFunctions.method_46746(key).orElse(null);
 			if (entry == null) {
 				return fallback;
 			}
 
 			// The offset density function stores the ocean floor height in units of 64 blocks
-			double offset = ((class_6910)entry.comp_349()).method_40464(new class_6910.class_6914(0, 0, 0));
+			double offset = entry.comp_349().method_40464(new class_6910.class_6914(0, 0, 0));
 			int floorY = (int)Math.round(offset * 64.0);
 			return class_3532.method_15340(seaLevel - floorY, 0, seaLevel - generator.method_33730());
 		} catch (Exception e) {
@@ -226,7 +223,7 @@ public class OceansBiomesCustomizeScreen extends class_437 {
 		this.worldCreator.method_48700((dynamicRegistryManager, dimensionsRegistryHolder) -> {
 			class_2378<class_1959> biomeRegistry = dynamicRegistryManager.method_30530(class_7924.field_41236);
 			class_6880<class_1959> biomeEntry = biomeRegistry.method_46746(biomeKey)
-				.orElseGet(() -> (class_6880.class_6883)biomeRegistry.method_46746(fallbackBiomeKey).orElseThrow());
+				.orElseGet(() -> biomeRegistry.method_46746(fallbackBiomeKey).orElseThrow());
 			class_6880<class_5284> settingsEntry = dynamicRegistryManager.method_30530(class_7924.field_41243).method_46747(settingsKey);
 			class_2794 chunkGenerator = new class_3754(new class_1992(biomeEntry), settingsEntry);
 			return dimensionsRegistryHolder.method_45522(dynamicRegistryManager, chunkGenerator);
@@ -427,7 +424,7 @@ public class OceansBiomesCustomizeScreen extends class_437 {
 
 		@Override
 		protected void method_25346() {
-			this.method_25355(class_2561.method_43469("oceansbiomes.customize.depth_slider", new Object[]{Integer.toString(this.getDepth())}));
+			this.method_25355(class_2561.method_43469("oceansbiomes.customize.depth_slider", Integer.toString(this.getDepth())));
 		}
 
 		@Override
@@ -447,7 +444,7 @@ public class OceansBiomesCustomizeScreen extends class_437 {
 	}
 
 	@Environment(EnvType.CLIENT)
-	private static enum OceanBiomeOption {
+	private enum OceanBiomeOption {
 		OCEAN(class_2960.method_60656("ocean")),
 		WARM_OCEAN(class_2960.method_60656("warm_ocean")),
 		LUKEWARM_OCEAN(class_2960.method_60656("lukewarm_ocean")),
@@ -460,7 +457,7 @@ public class OceansBiomesCustomizeScreen extends class_437 {
 
 		private final class_2960 biomeId;
 
-		private OceanBiomeOption(class_2960 biomeId) {
+		OceanBiomeOption(class_2960 biomeId) {
 			this.biomeId = biomeId;
 		}
 
@@ -469,8 +466,8 @@ public class OceansBiomesCustomizeScreen extends class_437 {
 			return class_2477.method_10517().method_4678(key) ? class_2561.method_43471(key) : class_2561.method_43470(this.biomeId.toString());
 		}
 
-		public static OceansBiomesCustomizeScreen.OceanBiomeOption fromBiomeId(class_2960 biomeId) {
-			for (OceansBiomesCustomizeScreen.OceanBiomeOption option : values()) {
+		public static OceanBiomeOption fromBiomeId(class_2960 biomeId) {
+			for (OceanBiomeOption option : values()) {
 				if (option.biomeId.equals(biomeId)) {
 					return option;
 				}

@@ -43,7 +43,7 @@ public abstract class WorldCreatorMixin {
             return;
         }
 
-        cir.setReturnValue((class_5293) (parent, generatorOptionsHolder) -> new OceansBiomesCustomizeScreen(parent));
+        cir.setReturnValue((parent, generatorOptionsHolder) -> new OceansBiomesCustomizeScreen(parent));
         cir.cancel();
     }
 }
